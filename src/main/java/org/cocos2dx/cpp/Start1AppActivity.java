@@ -201,6 +201,13 @@ public class Start1AppActivity extends Activity {
 		super.onResume();
 	}
 
+	@Override
+	protected void onPause() {
+		// 离开本页时取消未执行的跳转，onResume 会重新计时
+		myHandler.removeCallbacksAndMessages(null);
+		super.onPause();
+	}
+
 	/**
 	 * These are implemented in native code. Calling one before its library is loaded throws
 	 * UnsatisfiedLinkError.

@@ -10,7 +10,7 @@ import com.kx.xxl.huawei.R;
 import java.util.ArrayList;
 
 /**
- * Shows activity_main2, then hands over to AppActivity two seconds after each resume.
+ * Shows activity_main2, then hands over to AppActivity once it has stayed resumed for two seconds.
  */
 public class Start2AppActivity extends Activity {
 
@@ -212,8 +212,8 @@ public class Start2AppActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // A new callback is posted on every resume and none is removed, so each one starts
-        // AppActivity and finishes sContext 2000 ms later.
+        // A new callback is posted on every resume and onPause removes it, so AppActivity starts
+        // and sContext finishes once the screen has stayed resumed for 2000 ms.
         myHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -224,5 +224,11 @@ public class Start2AppActivity extends Activity {
             }
         }, 2000);
         super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 }

@@ -17,8 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -48,5 +50,20 @@ public class SplashTest {
         Activity game = Robolectric.buildActivity(AppActivity.class, intent).setup().get();
         assertTrue(game.isResumed());
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeTwoSecondsOpensNothingAndOnResumeOpensOnce() {
+        for (Class<? extends Activity> splash : Arrays.asList(Start1AppActivity.class, Start2AppActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash).create().start().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            controller.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+            controller.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
     }
 }
