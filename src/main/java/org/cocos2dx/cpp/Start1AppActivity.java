@@ -34,7 +34,7 @@ public class Start1AppActivity extends Activity {
 		public String payKey = null;// 对应计费点
 		public int payPrice = 0; // 计费金额
 		public String dec = null;
-	};
+	}
 
 	/**
 	 * Static, so the table outlives each activity instance and every instance shares it.
