@@ -212,9 +212,9 @@ public class Start1AppActivity extends Activity {
 	 * These are implemented in native code. Calling one before its library is loaded throws
 	 * UnsatisfiedLinkError.
 	 */
-	public static native void billPosition(String str);
-	private static native void getUserID(long i);
-	private static native void musicType(int i);
+	public static native void billPosition(String position);
+	private static native void getUserID(long userId);
+	private static native void musicType(int type);
 
 	private static native void setOpacity(int i, String str);
 

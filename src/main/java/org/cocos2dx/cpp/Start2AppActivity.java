@@ -26,7 +26,7 @@ public class Start2AppActivity extends Activity {
     /**
      * 充值定位
      */
-    public native static void billPosition(String s);
+    public native static void billPosition(String position);
 
     /**
      * These natives throw UnsatisfiedLinkError unless the library that implements them has been
@@ -36,11 +36,11 @@ public class Start2AppActivity extends Activity {
     /**
      * 登录用户的ID
      */
-    private native static  void getUserID(long lg);
+    private native static  void getUserID(long userId);
     /**
      * 游戏声音
      */
-    private native static  void musicType(int i);
+    private native static  void musicType(int type);
 
 
     /**
